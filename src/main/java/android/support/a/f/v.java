@@ -1,0 +1,4 @@
+package android.support.a.f;
+
+class v extends u {
+}

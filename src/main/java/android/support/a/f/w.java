@@ -1,0 +1,4 @@
+package android.support.a.f;
+
+class w extends v {
+}

@@ -1,0 +1,27 @@
+package com.Valrolio.birthdays;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import java.util.HashMap;
+
+class ContactLongClickListener implements AdapterView.OnItemLongClickListener {
+    final Birthdays birthdays;
+
+    ContactLongClickListener(Birthdays birthdays) {
+        this.birthdays = birthdays;
+    }
+
+    @Override
+    public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+
+        birthdays.birthdayMap = (HashMap) birthdays.birthdayListView.getItemAtPosition(position);
+
+        birthdays.birthdayId = birthdays.birthdayMap.get("Id").toString();
+        birthdays.birthdayName = birthdays.birthdayMap.get("Name").toString();
+        birthdays.birthdayYearText = birthdays.birthdayMap.get("BirtDay").toString();
+
+        birthdays.showDeleteDialog();
+        return true;
+    }
+}

@@ -1,0 +1,26 @@
+package com.Valrolio.birthdays;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+public class DatabaseHelper2 extends SQLiteOpenHelper {
+
+
+    public DatabaseHelper2(Context context, String name, SQLiteDatabase.CursorFactory factory, int version_int) {
+        super(context, name, factory, version_int);
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL("CREATE TABLE TabBrtDy(ID INTEGER PRIMARY KEY AUTOINCREMENT, Name TEXT, BirtDay TEXT, Phone TEXT);");
+        db.execSQL("CREATE TABLE TabPhone(ID INTEGER PRIMARY KEY AUTOINCREMENT, Name TEXT, phone TEXT);");
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        db.execSQL("DROP TABLE TabBrtDy;");
+        db.execSQL("DROP TABLE TabPhone;");
+        onCreate(db);
+    }
+}

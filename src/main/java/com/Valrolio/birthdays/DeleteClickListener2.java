@@ -1,0 +1,20 @@
+package com.Valrolio.birthdays;
+
+import android.view.View;
+
+class DeleteClickListener2 implements View.OnClickListener {
+	final Birthdays activity;
+
+	DeleteClickListener2(Birthdays birthdays) {
+		this.activity = birthdays;
+	}
+
+	public void onClick(View view) {
+		activity.birthdayStore.open();
+      activity.birthdayStore.delete(activity.selectedId);
+      activity.loadBirthdayList(activity.birthdayListView);
+      activity.slideOpen = false;
+      activity.revertLayout.animate().translationXBy(0.0F).translationX(120.0F).setDuration(activity.getResources().getInteger(17694720));
+      activity.deleteDialog.dismiss();
+	}
+}

@@ -1,0 +1,18 @@
+package com.Valrolio.birthdays;
+
+import android.view.View;
+
+class EditClickListener implements View.OnClickListener {
+	final Birthdays activity;
+
+	EditClickListener(Birthdays birthdays) {
+		this.activity = birthdays;
+	}
+
+	public void onClick(View view) {
+
+		activity.addMode = false;
+		activity.showAddDialog();
+	}
+
+}

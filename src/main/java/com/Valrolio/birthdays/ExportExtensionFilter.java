@@ -1,0 +1,26 @@
+package com.Valrolio.birthdays;
+
+import java.io.File;
+import java.io.FileFilter;
+
+class ExportExtensionFilter implements FileFilter {
+    final ExportHomeClickListener homeListener;
+
+    ExportExtensionFilter(ExportHomeClickListener listener) {
+        homeListener = listener;
+    }
+
+    @Override
+    public boolean accept(File file)
+    {
+        if (file.isDirectory())
+        {
+            return true;
+        } else if (file.getName().contains(".") && homeListener.explorer.extensions.contains(file.getName().substring(file.getName().lastIndexOf("."))))
+        {
+            return true;
+        }
+
+        return false;
+    }
+}

@@ -1,0 +1,18 @@
+package com.Valrolio.birthdays;
+
+import android.view.View;
+
+class ResetDateClickListener implements View.OnClickListener {
+	final Birthdays activity;
+
+	ResetDateClickListener(Birthdays birthdays) {
+		this.activity = birthdays;
+	}
+
+	public void onClick(View view) {
+		activity.dateDialog.dismiss();
+
+		activity.dateText.setText(activity.selectedDateText);
+
+	}
+}

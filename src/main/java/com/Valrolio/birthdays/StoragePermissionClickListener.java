@@ -1,0 +1,24 @@
+package com.Valrolio.birthdays;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.view.View;
+
+class StoragePermissionClickListener implements View.OnClickListener {
+    final Birthdays birthdays;
+
+    StoragePermissionClickListener(Birthdays birthdays) {
+        this.birthdays = birthdays;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int permissionState = android.support.a.b.c.a(birthdays, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        if (permissionState != PackageManager.PERMISSION_GRANTED) {
+            birthdays.requestStoragePermission();
+        } else {
+            birthdays.showImportExportDialog();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.Valrolio.birthdays;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+class TapCounterTouchListener implements View.OnTouchListener {
+    final Birthdays birthdays;
+
+    TapCounterTouchListener(Birthdays birthdays) {
+        this.birthdays = birthdays;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+
+        if(event.getAction() == MotionEvent.ACTION_DOWN) {
+            birthdays.selectedPosition = birthdays.selectedPosition + 1;
+            if(birthdays.selectedPosition == 4) {
+                birthdays.selectedPosition = 0;
+                birthdays.tapCounterView.setText(new StringBuilder().append(birthdays.tapPartOne).append(birthdays.tapPartTwo).append(birthdays.tapPartThree).toString());
+            }
+        }
+        return true;
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.Valrolio.birthdays;
+
+import android.view.View;
+import android.widget.Toast;
+
+class ThemeAraxClickListener implements View.OnClickListener {
+
+    final Birthdays birthdays;
+
+    ThemeAraxClickListener(Birthdays birthdays) {
+        this.birthdays = birthdays;
+    }
+
+    @Override
+        public void onClick(View v) {
+        birthdays.languageIndex = 1;
+        birthdays.setLanguage(birthdays.languageIndex);
+        birthdays.loadStrings();
+        Toast.makeText(birthdays.context, birthdays.langChangedMsg,
+                Toast.LENGTH_SHORT).show();
+        birthdays.themeView.setBackgroundResource(R.drawable.arax);
+        birthdays.loadBirthdayList(birthdays.birthdayListView);
+        birthdays.langDialog.dismiss();
+
+    }
+
+}

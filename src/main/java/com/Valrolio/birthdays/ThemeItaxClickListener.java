@@ -1,0 +1,25 @@
+package com.Valrolio.birthdays;
+
+import android.view.View;
+import android.widget.Toast;
+
+class ThemeItaxClickListener implements View.OnClickListener {
+    final Birthdays birthdays;
+
+    ThemeItaxClickListener(Birthdays birthdays) {
+        this.birthdays = birthdays;
+    }
+
+    @Override
+        public void onClick(View v) {
+        birthdays.languageIndex = 4;
+        birthdays.setLanguage(birthdays.languageIndex);
+        birthdays.loadStrings();
+        Toast.makeText(birthdays.context, birthdays.langChangedMsg,
+                Toast.LENGTH_SHORT).show();
+        birthdays.themeView.setBackgroundResource(R.drawable.itax);
+        birthdays.loadBirthdayList(birthdays.birthdayListView);
+        birthdays.langDialog.dismiss();
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.Valrolio.birthdays;
+
+import android.view.View;
+import android.widget.Toast;
+
+class ThemeSpaxClickListener implements View.OnClickListener {
+    final Birthdays birthdays;
+
+    ThemeSpaxClickListener(Birthdays birthdays) {
+        this.birthdays = birthdays;
+    }
+
+    @Override
+        public void onClick(View v) {
+        birthdays.languageIndex = 3;
+        birthdays.setLanguage(birthdays.languageIndex);
+        birthdays.loadStrings();
+        Toast.makeText(birthdays.context, birthdays.langChangedMsg,
+                Toast.LENGTH_SHORT).show();
+        birthdays.themeView.setBackgroundResource(R.drawable.spax);
+        birthdays.loadBirthdayList(birthdays.birthdayListView);
+        birthdays.langDialog.dismiss();
+    }
+
+}

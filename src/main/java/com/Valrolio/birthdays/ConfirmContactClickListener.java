@@ -11,7 +11,7 @@ class ConfirmContactClickListener implements View.OnClickListener {
 
     @Override
         public void onClick(View v) {
-        birthdays.phoneInput.setText(birthdays.contactPhone);
+        birthdays.phoneEdit.setText(birthdays.contactPhone);
         birthdays.saveButton.setEnabled(true);
         birthdays.contactsDialog.dismiss();
     }

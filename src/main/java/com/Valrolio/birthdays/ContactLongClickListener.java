@@ -17,8 +17,8 @@ class ContactLongClickListener implements AdapterView.OnItemLongClickListener {
 
         birthdays.birthdayMap = (HashMap) birthdays.birthdayListView.getItemAtPosition(position);
 
-        birthdays.birthdayId = birthdays.birthdayMap.get("Id").toString();
-        birthdays.birthdayName = birthdays.birthdayMap.get("Name").toString();
+        birthdays.selectedId = birthdays.birthdayMap.get("Id").toString();
+        birthdays.selectedName = birthdays.birthdayMap.get("Name").toString();
         birthdays.birthdayYearText = birthdays.birthdayMap.get("BirtDay").toString();
 
         birthdays.showDeleteDialog();

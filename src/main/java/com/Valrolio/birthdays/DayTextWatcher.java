@@ -20,7 +20,7 @@ class DayTextWatcher implements TextWatcher {
 
 				owner.calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(s.toString())); //update selected day
 
-				owner.monthNameText.setText(owner.monthNames[owner.calendar.get(Calendar.MONTH)]); // resets the current month
+				owner.monthInput.setText(owner.monthNames[owner.calendar.get(Calendar.MONTH)]); // resets the current month
 
 				owner.selectedDay = String.valueOf(owner.calendar.get(Calendar.DAY_OF_MONTH));
 				owner.selectedMonth = String.valueOf(owner.calendar.get(Calendar.MONTH)+1);

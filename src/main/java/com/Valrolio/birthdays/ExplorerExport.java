@@ -52,7 +52,7 @@ public class ExplorerExport extends Activity {
 	Button dialogOkButton, dialogCancelButton;
 	TextView dialogMessage;
 	public String exportFileName, lastName;
-	private final File databasePath = new File(Environment.getDataDirectory()+"/data/"+packageName+"/databases/"+databaseName);
+	private File databasePath;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -60,6 +60,7 @@ public class ExplorerExport extends Activity {
 		setContentView(R.layout.explorerexpo);	
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		appContext = this;	
+		databasePath = getDatabasePath(databaseName);
 		backupButton = (Button)findViewById(R.id.Button05); 
 		confirmButton = (Button)findViewById(R.id.button1);
 		exportButton = (Button)findViewById(R.id.Button01); 

@@ -40,7 +40,7 @@ public class ExplorerImport extends Activity {
 	private FileFilter extensionFilter;
 	FileListAdapter listAdapter;
 	public String selectedName, lastName;
-	private final File databasePath = new File(Environment.getDataDirectory()+"/data/"+packageName+"/databases/"+databaseName);
+	private File databasePath;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -48,6 +48,7 @@ public class ExplorerImport extends Activity {
 		setContentView(R.layout.explorerimpo);
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
  		appContext = this;
+		databasePath = getDatabasePath(databaseName);
 		importButton = (Button)findViewById(R.id.Button05); 		
 		headerText = (TextView)findViewById(R.id.textView2);
 		fileListView = (ListView)findViewById(R.id.listView1);

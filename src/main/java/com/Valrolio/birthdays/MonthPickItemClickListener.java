@@ -23,6 +23,7 @@ class MonthPickItemClickListener implements AdapterView.OnItemClickListener {
             birthdays.selectedDateText = new StringBuilder().append(birthdays.selectedDay).append("-").append(birthdays.selectedMonth).append("-").append(birthdays.selectedYear).toString();
             birthdays.dateResultText.setText(birthdays.selectedDateText);
 
+            birthdays.notifyDateChanged();
             birthdays.listDialog.dismiss();
         }
 

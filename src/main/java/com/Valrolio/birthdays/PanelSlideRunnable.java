@@ -10,7 +10,7 @@ class PanelSlideRunnable implements Runnable {  //slide menu graphic back to nor
 
 	@Override
 	public void run() {
-			owner.panelOpen = false;
+			owner.slideOpen = false;
 				owner.revertLayout.animate().translationXBy(0).translationX(120).setDuration(owner.getResources().getInteger(android.R.integer.config_mediumAnimTime));
 				owner.leftLayout.animate().translationXBy(0).translationX(-120).setDuration(owner.getResources().getInteger(android.R.integer.config_mediumAnimTime));
 				

@@ -22,7 +22,7 @@ class PreviousMonthListener implements View.OnClickListener {
 				owner.calendar.set(Calendar.YEAR, owner.maxYear);  //wrap around to the last year
 			}
 
-			owner.monthNameText.setText(owner.monthNames[owner.calendar.get(Calendar.MONTH)]);  //reset month		
+			owner.monthInput.setText(owner.monthNames[owner.calendar.get(Calendar.MONTH)]);  //reset month		
 			owner.yearInput.setText(String.valueOf(owner.calendar.get(Calendar.YEAR)));  //reset year
 			owner.dayInput.setText(String.valueOf(owner.calendar.get(Calendar.DAY_OF_MONTH)));  //reset day
 			owner.selectedDay = String.valueOf(owner.calendar.get(Calendar.DAY_OF_MONTH));

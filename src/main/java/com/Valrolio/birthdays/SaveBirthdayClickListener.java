@@ -40,7 +40,7 @@ class SaveBirthdayClickListener implements View.OnClickListener {
 			activity.contactStoreRef.setSubtitle(activity.birthdayYearText);
 			activity.contactStoreRef.setExtra(activity.selectedPhone);
 
-			if (activity.addMode) {
+			if (!activity.addMode) {
 				activity.contactStoreRef.setIdentifier(activity.selectedId);
 				activity.birthdayStore.update(activity.contactStoreRef);
 				activity.loadBirthdayList(activity.birthdayListView);

@@ -13,6 +13,6 @@ class YearFocusListener implements View.OnFocusChangeListener {
 
 	public void onFocusChange(View view, boolean hasFocus) {
 		if (!hasFocus)
-			activity.yearView.setText(String.valueOf(activity.calendar.get(Calendar.YEAR)));
+			activity.yearInput.setText(String.valueOf(activity.calendar.get(Calendar.YEAR)));
 	}
 }

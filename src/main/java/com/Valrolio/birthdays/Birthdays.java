@@ -33,6 +33,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Timer;
 
@@ -337,7 +338,7 @@ public class Birthdays extends Activity implements DateSelectedListener {
 		showContacts(listView, contactStore.searchResults);
 	}
 
-	final void showContacts(ListView listView, java.util.List contacts) {
+	final void showContacts(ListView listView, List contacts) {
 		listView.setAdapter(new SimpleAdapter(this, contacts, android.R.layout.simple_list_item_2,
 				new String[]{"Name", "Phone"}, new int[]{android.R.id.text1, android.R.id.text2}));
 	}

@@ -27,13 +27,13 @@ public class MainScreenTest extends AppTestBase {
 
     @Test
     public void listShowsStoredBirthdaysWithAgeAndDaysLeft() {
-        store("Ana", thisDayIn(1990), "555");
+        store("Ana", thisDayIn(1988), "555");
         store("Ben", otherMonth(2000), "Rien^");
         start();
 
         assertEquals(Arrays.asList("Ana", "Ben"), shownNames());
-        assertEquals(thisDayIn(1990), text(row(0), R.id.textView3));
-        assertEquals(String.valueOf(thisYear() - 1990), text(row(0), R.id.textView1));
+        assertEquals(thisDayIn(1988), text(row(0), R.id.textView3));
+        assertEquals(String.valueOf(thisYear() - 1988), text(row(0), R.id.textView1));
         assertEquals("Today", text(row(0), R.id.textView4));
         assertEquals("Later", text(row(1), R.id.textView4));
     }

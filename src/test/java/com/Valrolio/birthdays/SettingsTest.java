@@ -63,7 +63,7 @@ public class SettingsTest extends AppTestBase {
 
     @Test
     public void remindersScheduleTheDailyCheckThatPostsTheNotification() {
-        store("Ana", thisDayIn(1990), "555");
+        store("Ana", thisDayIn(1988), "555");
         start();
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
         click(app.findViewById(R.id.notifButton));

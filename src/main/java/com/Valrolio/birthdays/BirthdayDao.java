@@ -42,8 +42,8 @@ public class BirthdayDao {
             item.setTitle(cursor.getString(1));
             item.setSubtitle(cursor.getString(2));
             item.setExtra(cursor.getString(3));
-            cursor.close();
         }
+        cursor.close();
         return item;
     }
 

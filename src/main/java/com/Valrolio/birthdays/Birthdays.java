@@ -379,9 +379,15 @@ public class Birthdays extends Activity implements DateSelectedListener {
 		return PendingIntent.getBroadcast(this, 0, new Intent(this, AlarmReceiver.class), 0);
 	}
 
-	void scheduleNotifications() {  //daily alarm: AlarmReceiver starts NotifService
+	void scheduleNotifications() {  //daily alarm from the next midnight: AlarmReceiver starts NotifService
+		Calendar midnight = Calendar.getInstance();
+		midnight.set(Calendar.HOUR_OF_DAY, 0);
+		midnight.set(Calendar.MINUTE, 0);
+		midnight.set(Calendar.SECOND, 0);
+		midnight.set(Calendar.MILLISECOND, 0);
+		midnight.add(Calendar.DAY_OF_MONTH, 1);
 		((AlarmManager) getSystemService(Context.ALARM_SERVICE)).setRepeating(AlarmManager.RTC_WAKEUP,
-				System.currentTimeMillis(), AlarmManager.INTERVAL_DAY, reminderIntent());
+				midnight.getTimeInMillis(), AlarmManager.INTERVAL_DAY, reminderIntent());
 	}
 
 	void cancelNotifications() {

@@ -31,8 +31,8 @@ public class ContactDatabase {
 			record.setId(cursor.getString(0));
 			record.setName(cursor.getString(1));
 			record.setBirthDate(cursor.getString(2));		
-			cursor.close();
 		}
+		cursor.close();
 		return record;
 	}
 

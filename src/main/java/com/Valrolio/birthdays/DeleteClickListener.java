@@ -18,7 +18,7 @@ class DeleteClickListener implements View.OnClickListener {
     public void onClick(View view)
     {
         if (explorer.tempFile.getName().endsWith(".brdy")) {
-            explorer.tempFile.delete();
+            boolean deleted = explorer.tempFile.delete();
             explorer.fileNameInput.setText("");
             Bundle bundle = explorer.getIntent().getExtras();
             if (bundle != null && bundle.getStringArrayList("EXTENSIONS") != null)
@@ -30,7 +30,8 @@ class DeleteClickListener implements View.OnClickListener {
             explorer.rootDirectory = new File(Environment.getExternalStorageDirectory().getAbsolutePath());
             explorer.populateList(explorer.rootDirectory);
             explorer.confirmDialog.dismiss();
-            Toast.makeText(ExplorerExport.appContext, Birthdays.fileDeletedMsg, Toast.LENGTH_LONG).show();
+            if (deleted)
+                Toast.makeText(ExplorerExport.appContext, Birthdays.fileDeletedMsg, Toast.LENGTH_LONG).show();
         }else{
             explorer.confirmDialog.dismiss();
             Toast.makeText(ExplorerExport.appContext, Birthdays.wrongFileMsg, Toast.LENGTH_LONG).show();

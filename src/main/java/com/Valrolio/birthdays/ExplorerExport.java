@@ -140,13 +140,13 @@ public class ExplorerExport extends Activity {
 	private void copyFile(File sourceFile, File destFile) throws IOException {
 		//copy from srcFile to destFile
 		FileChannel src;
-		FileChannel dst;
+		FileChannel dst = null;
 		sourceStream = new FileInputStream(sourceFile);
 		src = sourceStream.getChannel();
-		destinationStream = new FileOutputStream(destFile);
-		dst = destinationStream.getChannel();
 
 		try{	
+			destinationStream = new FileOutputStream(destFile);
+			dst = destinationStream.getChannel();
 			//try to copy file contents from source file to destination file
 			src.transferTo(0, src.size(), dst);
 		} finally {

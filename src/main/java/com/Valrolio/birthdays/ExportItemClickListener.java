@@ -44,7 +44,7 @@ class ExportItemClickListener implements AdapterView.OnItemClickListener {
                 explorer.exportButton.setEnabled(false);
                 explorer.databaseCopy = null;
                 explorer.fileNameInput.setTextColor(Color.RED);
-                explorer.fileNameInput.setText(explorer.tempFile.getName().substring(0, explorer.tempFile.getName().length()-5));
+                explorer.fileNameInput.setText(explorer.tempFile.getName());
             }
         }
     }

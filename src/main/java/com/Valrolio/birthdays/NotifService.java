@@ -125,7 +125,7 @@ public class NotifService extends IntentService {
 				 long now = System.currentTimeMillis();			 			    
 	             Date closestDate = Collections.min(matchingBirthdays, new DateDistanceComparator(this, now));  //find the closest event 
 				 hasBirthdays = true;
-				 nextBirthdayText = String.valueOf(dateFormat.format(notifyTime.getTime()));  //format the notification time
+				 nextBirthdayText = String.valueOf(dateFormat.format(closestDate));  //format the closest birthday
 					scheduleAlarm();
 			 }else{
 				 hasBirthdays = false;

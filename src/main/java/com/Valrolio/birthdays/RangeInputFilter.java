@@ -22,7 +22,7 @@ class RangeInputFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            if (inRange(min, max, Integer.parseInt(new StringBuilder().append(dest.toString()).append(source.toString()).toString())))
+            if (inRange(min, max, Integer.parseInt(new StringBuilder(dest).replace(dstart, dend, source.subSequence(start, end).toString()).toString())))
                 return null;
         } catch (NumberFormatException ignored) {
         }

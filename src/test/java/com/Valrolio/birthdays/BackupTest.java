@@ -87,6 +87,18 @@ public class BackupTest extends AppTestBase {
     }
 
     @Test
+    public void otherFilesKeepTheirWholeNameAndCannotBeDeletedOrShared() throws IOException {
+        grantStorage();
+        new File(Environment.getExternalStorageDirectory(), "a.tx").createNewFile();
+        start();
+        ExplorerExport export = openExplorer(R.id.exportButton, ExplorerExport.class);
+        clickItem(export.fileListView, position(export.fileListView, "a.tx"));
+        assertEquals("a.tx", export.fileNameInput.getText().toString());
+        assertFalse(export.confirmButton.isEnabled());
+        assertFalse(export.exportButton.isEnabled());
+    }
+
+    @Test
     public void chosenBackupIsDeletedAfterConfirming() {
         grantStorage();
         start();

@@ -70,6 +70,13 @@ public class DateDialogTest extends AppTestBase {
         app.dayInput.append("3");
         app.dayInput.append("1");
         assertEquals("31-5-" + thisYear(), app.dateResultText.getText().toString());
+
+        app.dayInput.setText("5");
+        app.dayInput.getText().insert(0, "1");
+        assertEquals("15", app.dayInput.getText().toString());
+        app.dayInput.setText("1");
+        app.dayInput.getText().insert(0, "4");
+        assertEquals("1", app.dayInput.getText().toString());
     }
 
     @Test

@@ -66,6 +66,7 @@ public class SettingsTest extends AppTestBase {
         store("Ana", thisDayIn(1988), "555");
         start();
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        assertTrue(alarms.peekNextScheduledAlarm().triggerAtTime > System.currentTimeMillis());
         click(app.findViewById(R.id.notifButton));
         click(app.notifCheck);
         assertEquals(0, alarms.getScheduledAlarms().size());

@@ -1,6 +1,6 @@
 package com.Valrolio.birthdays;
 
-import android.support.a.a.dd;
+import android.support.v4.app.ShareCompat;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -18,7 +18,7 @@ class ShareTouchListener implements View.OnTouchListener {
             birthdays.tubeLayout.setBackgroundResource(R.drawable.tubek);
         } else if(event.getAction() == MotionEvent.ACTION_UP) {
             birthdays.tubeLayout.setBackgroundResource(R.drawable.tube);
-            dd.a(birthdays).a("text/plain").a((CharSequence) "Chooser title").b("http://play.google.com/store/apps/details?id=" + birthdays.getPackageName()).c();
+            ShareCompat.IntentBuilder.from(birthdays).setType("text/plain").setChooserTitle("Chooser title").setText("http://play.google.com/store/apps/details?id=" + birthdays.getPackageName()).startChooser();
         }
         return true;
     }

@@ -2,6 +2,7 @@ package com.Valrolio.birthdays;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 
 class StoragePermissionClickListener implements View.OnClickListener {
@@ -13,7 +14,7 @@ class StoragePermissionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int permissionState = android.support.a.b.c.a(birthdays, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int permissionState = ContextCompat.checkSelfPermission(birthdays, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         if (permissionState != PackageManager.PERMISSION_GRANTED) {
             birthdays.requestStoragePermission();

@@ -27,10 +27,10 @@ public class BirthdayDao {
     Calendar today;
     Calendar birthdayCalendar;
     private SQLiteDatabase db;
-    private DatabaseHelper2 helper;
+    private BirthdayDatabaseHelper helper;
 
     public BirthdayDao(Context context) {
-        helper = new DatabaseHelper2(context, "Birthdays.db", null, 1);
+        helper = new BirthdayDatabaseHelper(context, "Birthdays.db", null, 1);
     }
 
     private BirthdayRecord readEntry(Cursor cursor) {

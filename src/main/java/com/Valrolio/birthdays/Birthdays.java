@@ -107,17 +107,17 @@ public class Birthdays extends Activity implements DateSelectedListener {
 		themeView.setBackgroundResource(flags[languageIndex]);
 
 		birthdayListView.setOnItemClickListener(new ItemClickListener(this));
-		birthdayListView.setOnItemLongClickListener(new ContactLongClickListener(this));
+		birthdayListView.setOnItemLongClickListener(new BirthdayLongClickListener(this));
 		findViewById(R.id.addButton).setOnClickListener(new AddClickListener(this));
 		editButton.setOnClickListener(new EditClickListener(this));
-		deleteButton.setOnClickListener(new BirthdaysClickListener(this));
+		deleteButton.setOnClickListener(new DeleteButtonClickListener(this));
 		callButton.setOnClickListener(new CallClickListener(this));
 		slideToggleButton.setOnClickListener(new SlideToggleClickListener(this));
-		themeView.setOnClickListener(new OptionsClickListener(this));
+		themeView.setOnClickListener(new LanguageClickListener(this));
 		tubeLayout.setOnTouchListener(new ShareTouchListener(this));
-		findViewById(R.id.aboutButton).setOnClickListener(new ActionClickListener(this));
+		findViewById(R.id.aboutButton).setOnClickListener(new AboutClickListener(this));
 		findViewById(R.id.refreshButton).setOnClickListener(new RefreshListClickListener(this));
-		findViewById(R.id.notifButton).setOnClickListener(new SecondActionClickListener(this));
+		findViewById(R.id.notifButton).setOnClickListener(new NotifClickListener(this));
 		findViewById(R.id.backupButton).setOnClickListener(new StoragePermissionClickListener(this));
 
 		loadBirthdayList(birthdayListView);
@@ -253,12 +253,12 @@ public class Birthdays extends Activity implements DateSelectedListener {
 		monthInput.setOnClickListener(new MonthFieldClickListener(this));
 		dateDialog.findViewById(R.id.monthPrev).setOnClickListener(new MonthPrevClickListener(this));
 		dateDialog.findViewById(R.id.monthNext).setOnClickListener(new MonthNextClickListener(this));
-		dateDialog.findViewById(R.id.dayPrev).setOnClickListener(new YearPrevClickListener(this));
-		dateDialog.findViewById(R.id.dayNext).setOnClickListener(new YearNextClickListener(this));
-		dateDialog.findViewById(R.id.yearPrev).setOnClickListener(new PreviousMonthListener(this));
-		dateDialog.findViewById(R.id.yearNext).setOnClickListener(new DayAdvanceClickListener(this));
+		dateDialog.findViewById(R.id.dayPrev).setOnClickListener(new DayPrevClickListener(this));
+		dateDialog.findViewById(R.id.dayNext).setOnClickListener(new DayNextClickListener(this));
+		dateDialog.findViewById(R.id.yearPrev).setOnClickListener(new YearPrevClickListener(this));
+		dateDialog.findViewById(R.id.yearNext).setOnClickListener(new YearNextClickListener(this));
 		dateDialog.findViewById(R.id.resetButton).setOnClickListener(new ResetClickListener(this));
-		dateDialog.findViewById(R.id.okButton).setOnClickListener(new ResetDateClickListener(this));
+		dateDialog.findViewById(R.id.okButton).setOnClickListener(new DateOkClickListener(this));
 		reset();
 		dateDialog.show();
 	}
@@ -346,18 +346,18 @@ public class Birthdays extends Activity implements DateSelectedListener {
 	void showDeleteDialog() {
 		deleteDialog = newDialog(R.layout.dlgconf);
 		((TextView) deleteDialog.findViewById(R.id.textView1)).setText(deleteConfirmMsg + "\n" + selectedName);
-		deleteDialog.findViewById(R.id.button1).setOnClickListener(new DeleteClickListener2(this));
+		deleteDialog.findViewById(R.id.button1).setOnClickListener(new DeleteBirthdayClickListener(this));
 		deleteDialog.findViewById(R.id.button2).setOnClickListener(new CancelDialogClickListener(this));
 		deleteDialog.show();
 	}
 
 	void showLanguageDialog() {
 		langDialog = newDialog(R.layout.dlglang);
-		langDialog.findViewById(R.id.engButton).setOnClickListener(new ThemeEngxClickListener(this));
-		langDialog.findViewById(R.id.araButton).setOnClickListener(new ThemeAraxClickListener(this));
-		langDialog.findViewById(R.id.freButton).setOnClickListener(new ThemeFrxClickListener(this));
-		langDialog.findViewById(R.id.spaButton).setOnClickListener(new ThemeSpaxClickListener(this));
-		langDialog.findViewById(R.id.itaButton).setOnClickListener(new ThemeItaxClickListener(this));
+		langDialog.findViewById(R.id.engButton).setOnClickListener(new EnglishClickListener(this));
+		langDialog.findViewById(R.id.araButton).setOnClickListener(new ArabicClickListener(this));
+		langDialog.findViewById(R.id.freButton).setOnClickListener(new FrenchClickListener(this));
+		langDialog.findViewById(R.id.spaButton).setOnClickListener(new SpanishClickListener(this));
+		langDialog.findViewById(R.id.itaButton).setOnClickListener(new ItalianClickListener(this));
 		langDialog.show();
 	}
 
@@ -369,9 +369,9 @@ public class Birthdays extends Activity implements DateSelectedListener {
 		showAgeCheck.setText(showAge ? onLabel : offLabel);
 		notifCheck.setChecked(notifEnabled);
 		notifCheck.setText(notifEnabled ? onLabel : offLabel);
-		showAgeCheck.setOnCheckedChangeListener(new ToggleFormatListener(this));
+		showAgeCheck.setOnCheckedChangeListener(new ShowAgeSwitchListener(this));
 		notifCheck.setOnCheckedChangeListener(new ReminderSwitchListener(this));
-		notifDialog.findViewById(R.id.closeButton).setOnClickListener(new CloseDialogClickListener2(this));
+		notifDialog.findViewById(R.id.closeButton).setOnClickListener(new CloseNotifClickListener(this));
 		notifDialog.show();
 	}
 
@@ -401,7 +401,7 @@ public class Birthdays extends Activity implements DateSelectedListener {
 		aboutDialog.findViewById(R.id.tapView2).setOnTouchListener(new SecondTapCounterTouchListener(this));
 		aboutDialog.findViewById(R.id.emailButton).setOnClickListener(new EmailClickListener(this));
 		aboutDialog.findViewById(R.id.updateButton).setOnClickListener(new UpdateClickListener(this));
-		aboutDialog.findViewById(R.id.closeButton).setOnClickListener(new CloseDialogClickListener(this));
+		aboutDialog.findViewById(R.id.closeButton).setOnClickListener(new CloseAboutClickListener(this));
 		aboutDialog.show();
 	}
 

@@ -85,11 +85,11 @@ public class ExplorerExport extends Activity {
 
 		fileListView.setOnItemClickListener(new ExportItemClickListener(this));
 
-		confirmButton.setOnClickListener(new ExportUpClickListener(this));
+		confirmButton.setOnClickListener(new ExportDeleteClickListener(this));
 
-		backupButton.setOnClickListener(new ExportHomeClickListener(this));
+		backupButton.setOnClickListener(new ExportDatabaseClickListener(this));
 
-		exportButton.setOnClickListener(new ExportRefreshClickListener(this));
+		exportButton.setOnClickListener(new ExportShareClickListener(this));
 	}
 	
 	

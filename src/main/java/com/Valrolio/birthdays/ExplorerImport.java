@@ -69,7 +69,7 @@ public class ExplorerImport extends Activity {
 		
 
 		fileListView.setOnItemClickListener(new ImportItemClickListener(this));	
-		importButton.setOnClickListener(new ImportCancelClickListener(this));
+		importButton.setOnClickListener(new ImportDatabaseClickListener(this));
 	}
 	
 

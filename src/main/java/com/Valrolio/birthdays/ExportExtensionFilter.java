@@ -4,10 +4,10 @@ import java.io.File;
 import java.io.FileFilter;
 
 class ExportExtensionFilter implements FileFilter {
-    final ExportHomeClickListener homeListener;
+    final ExportDatabaseClickListener exportListener;
 
-    ExportExtensionFilter(ExportHomeClickListener listener) {
-        homeListener = listener;
+    ExportExtensionFilter(ExportDatabaseClickListener listener) {
+        exportListener = listener;
     }
 
     @Override
@@ -16,7 +16,7 @@ class ExportExtensionFilter implements FileFilter {
         if (file.isDirectory())
         {
             return true;
-        } else if (file.getName().contains(".") && homeListener.explorer.extensions.contains(file.getName().substring(file.getName().lastIndexOf("."))))
+        } else if (file.getName().contains(".") && exportListener.explorer.extensions.contains(file.getName().substring(file.getName().lastIndexOf("."))))
         {
             return true;
         }

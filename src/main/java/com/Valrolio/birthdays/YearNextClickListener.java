@@ -13,10 +13,15 @@ class YearNextClickListener implements View.OnClickListener {
 
     @Override
         public void onClick(View v) {
-            try {
-                birthdays.dayInput.requestFocus();
 
-                birthdays.calendar.add(Calendar.DAY_OF_MONTH, 1);
+            try {
+
+                birthdays.yearInput.requestFocus();
+
+                if (birthdays.calendar.get(Calendar.YEAR) >= birthdays.maxYear) {
+                    birthdays.calendar.set(Calendar.YEAR, birthdays.minYear);
+                } else
+                    birthdays.calendar.add(Calendar.YEAR, 1);
 
                 birthdays.monthInput.setText(birthdays.monthNames[birthdays.calendar.get(Calendar.MONTH)]);
                 birthdays.yearInput.setText(String.valueOf(birthdays.calendar.get(Calendar.YEAR)));
@@ -29,10 +34,13 @@ class YearNextClickListener implements View.OnClickListener {
                 birthdays.selectedDateText = new StringBuilder().append(birthdays.selectedDay).append("-").append(birthdays.selectedMonth).append("-").append(birthdays.selectedYear).toString();
                 birthdays.dateResultText.setText(birthdays.selectedDateText);
 
+                birthdays.resetDayFilter();
                 birthdays.notifyDateChanged();
 
             } catch (Exception e) {
                 e.printStackTrace();
             }
+
         }
+
 }

@@ -5,34 +5,35 @@ import android.view.View;
 import java.util.Calendar;
 
 class YearPrevClickListener implements View.OnClickListener {
-   final Birthdays birthdays;
 
-    YearPrevClickListener(Birthdays birthdays) {
-        this.birthdays = birthdays;
-    }
+	final Birthdays owner;
 
-    @Override
-    public void onClick(View v) {
-        try {
-            birthdays.dayInput.requestFocus();
+	YearPrevClickListener(Birthdays owner) {
+		this.owner = owner;
+	}
 
-            birthdays.calendar.add(Calendar.DAY_OF_MONTH, -1);
+	@Override
+	public void onClick(View view) {  //previous year button
+		try{
+			owner.yearInput.requestFocus();
+			if(!(owner.calendar.get(Calendar.YEAR)<=owner.minYear)){
+				owner.calendar.add(Calendar.YEAR, -1);  //set back a year
+			}else{
+				owner.calendar.set(Calendar.YEAR, owner.maxYear);  //wrap around to the last year
+			}
 
-            birthdays.monthInput.setText(birthdays.monthNames[birthdays.calendar.get(Calendar.MONTH)]);
-            birthdays.yearInput.setText(String.valueOf(birthdays.calendar.get(Calendar.YEAR)));
-            birthdays.dayInput.setText(String.valueOf(birthdays.calendar.get(Calendar.DAY_OF_MONTH)));
-
-            birthdays.selectedDay = String.valueOf(birthdays.calendar.get(Calendar.DAY_OF_MONTH));
-            birthdays.selectedMonth = String.valueOf(birthdays.calendar.get(Calendar.MONTH) + 1);
-            birthdays.selectedYear = String.valueOf(birthdays.calendar.get(Calendar.YEAR));
-
-            birthdays.selectedDateText = new StringBuilder().append(birthdays.selectedDay).append("-").append(birthdays.selectedMonth).append("-").append(birthdays.selectedYear).toString();
-            birthdays.dateResultText.setText(birthdays.selectedDateText);
-
-            birthdays.notifyDateChanged();
-
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-    }
+			owner.monthInput.setText(owner.monthNames[owner.calendar.get(Calendar.MONTH)]);  //reset month		
+			owner.yearInput.setText(String.valueOf(owner.calendar.get(Calendar.YEAR)));  //reset year
+			owner.dayInput.setText(String.valueOf(owner.calendar.get(Calendar.DAY_OF_MONTH)));  //reset day
+			owner.selectedDay = String.valueOf(owner.calendar.get(Calendar.DAY_OF_MONTH));
+			owner.selectedMonth = String.valueOf(owner.calendar.get(Calendar.MONTH)+1);
+			owner.selectedYear = String.valueOf(owner.calendar.get(Calendar.YEAR));
+			owner.selectedDateText = owner.selectedDay+"-"+owner.selectedMonth+"-"+owner.selectedYear;
+			owner.dateResultText.setText(owner.selectedDateText);
+			owner.resetDayFilter();
+			owner.notifyDateChanged();
+		}catch(Exception e){
+			e.printStackTrace();
+		}
+	}
 }

@@ -2,10 +2,10 @@ package com.Valrolio.birthdays;
 
 import android.view.View;
 
-class CloseDialogClickListener2 implements View.OnClickListener {
+class CloseNotifClickListener implements View.OnClickListener {
 	final Birthdays activity;
 
-	CloseDialogClickListener2(Birthdays birthdays) {
+	CloseNotifClickListener(Birthdays birthdays) {
 		this.activity = birthdays;
 	}
 

@@ -3,10 +3,10 @@ package com.Valrolio.birthdays;
 import android.view.View;
 import android.widget.Toast;
 
-class ThemeItaxClickListener implements View.OnClickListener {
+class ItalianClickListener implements View.OnClickListener {
     final Birthdays birthdays;
 
-    ThemeItaxClickListener(Birthdays birthdays) {
+    ItalianClickListener(Birthdays birthdays) {
         this.birthdays = birthdays;
     }
 

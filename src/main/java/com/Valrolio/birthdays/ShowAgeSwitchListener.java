@@ -2,11 +2,11 @@ package com.Valrolio.birthdays;
 
 import android.widget.CompoundButton;
 
-class ToggleFormatListener implements CompoundButton.OnCheckedChangeListener {
+class ShowAgeSwitchListener implements CompoundButton.OnCheckedChangeListener {
 	
 	final Birthdays activity;
 
-	ToggleFormatListener(Birthdays birthdays) {
+	ShowAgeSwitchListener(Birthdays birthdays) {
 		this.activity = birthdays;
 	}
 	

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-public class DatabaseHelper2 extends SQLiteOpenHelper {
+public class BirthdayDatabaseHelper extends SQLiteOpenHelper {
 
 
-    public DatabaseHelper2(Context context, String name, SQLiteDatabase.CursorFactory factory, int version_int) {
+    public BirthdayDatabaseHelper(Context context, String name, SQLiteDatabase.CursorFactory factory, int version_int) {
         super(context, name, factory, version_int);
     }
 

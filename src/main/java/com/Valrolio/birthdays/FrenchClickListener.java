@@ -3,21 +3,21 @@ package com.Valrolio.birthdays;
 import android.view.View;
 import android.widget.Toast;
 
-class ThemeEngxClickListener implements View.OnClickListener {
+class FrenchClickListener implements View.OnClickListener {
     final Birthdays birthdays;
 
-    ThemeEngxClickListener(Birthdays birthdays) {
+    FrenchClickListener(Birthdays birthdays) {
         this.birthdays = birthdays;
     }
 
     @Override
-    public void onClick(View v) {
-        birthdays.languageIndex = 0;
+        public void onClick(View v) {
+        birthdays.languageIndex = 2;
         birthdays.setLanguage(birthdays.languageIndex);
         birthdays.loadStrings();
         Toast.makeText(birthdays.context, birthdays.langChangedMsg,
                 Toast.LENGTH_SHORT).show();
-        birthdays.themeView.setBackgroundResource(R.drawable.engx);
+        birthdays.themeView.setBackgroundResource(R.drawable.frx);
         birthdays.loadBirthdayList(birthdays.birthdayListView);
         birthdays.langDialog.dismiss();
     }

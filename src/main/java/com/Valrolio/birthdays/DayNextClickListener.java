@@ -4,24 +4,19 @@ import android.view.View;
 
 import java.util.Calendar;
 
-class DayAdvanceClickListener implements View.OnClickListener {
+class DayNextClickListener implements View.OnClickListener {
     final Birthdays birthdays;
 
-    DayAdvanceClickListener(Birthdays birthdays) {
+    DayNextClickListener(Birthdays birthdays) {
         this.birthdays = birthdays;
     }
 
     @Override
         public void onClick(View v) {
-
             try {
+                birthdays.dayInput.requestFocus();
 
-                birthdays.yearInput.requestFocus();
-
-                if (birthdays.calendar.get(Calendar.YEAR) >= birthdays.maxYear) {
-                    birthdays.calendar.set(Calendar.YEAR, birthdays.minYear);
-                } else
-                    birthdays.calendar.add(Calendar.YEAR, 1);
+                birthdays.calendar.add(Calendar.DAY_OF_MONTH, 1);
 
                 birthdays.monthInput.setText(birthdays.monthNames[birthdays.calendar.get(Calendar.MONTH)]);
                 birthdays.yearInput.setText(String.valueOf(birthdays.calendar.get(Calendar.YEAR)));
@@ -34,13 +29,10 @@ class DayAdvanceClickListener implements View.OnClickListener {
                 birthdays.selectedDateText = new StringBuilder().append(birthdays.selectedDay).append("-").append(birthdays.selectedMonth).append("-").append(birthdays.selectedYear).toString();
                 birthdays.dateResultText.setText(birthdays.selectedDateText);
 
-                birthdays.resetDayFilter();
                 birthdays.notifyDateChanged();
 
             } catch (Exception e) {
                 e.printStackTrace();
             }
-
         }
-
 }

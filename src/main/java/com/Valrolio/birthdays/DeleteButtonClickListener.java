@@ -2,10 +2,10 @@ package com.Valrolio.birthdays;
 
 import android.view.View;
 
-class BirthdaysClickListener implements View.OnClickListener {
+class DeleteButtonClickListener implements View.OnClickListener {
     final Birthdays birthdays;
 
-    BirthdaysClickListener(Birthdays birthdays) {
+    DeleteButtonClickListener(Birthdays birthdays) {
         this.birthdays = birthdays;
     }
 

@@ -3,25 +3,23 @@ package com.Valrolio.birthdays;
 import android.view.View;
 import android.widget.Toast;
 
-class ThemeAraxClickListener implements View.OnClickListener {
-
+class EnglishClickListener implements View.OnClickListener {
     final Birthdays birthdays;
 
-    ThemeAraxClickListener(Birthdays birthdays) {
+    EnglishClickListener(Birthdays birthdays) {
         this.birthdays = birthdays;
     }
 
     @Override
-        public void onClick(View v) {
-        birthdays.languageIndex = 1;
+    public void onClick(View v) {
+        birthdays.languageIndex = 0;
         birthdays.setLanguage(birthdays.languageIndex);
         birthdays.loadStrings();
         Toast.makeText(birthdays.context, birthdays.langChangedMsg,
                 Toast.LENGTH_SHORT).show();
-        birthdays.themeView.setBackgroundResource(R.drawable.arax);
+        birthdays.themeView.setBackgroundResource(R.drawable.engx);
         birthdays.loadBirthdayList(birthdays.birthdayListView);
         birthdays.langDialog.dismiss();
-
     }
 
 }

@@ -2,17 +2,16 @@ package com.Valrolio.birthdays;
 
 import android.view.View;
 
-class OptionsClickListener implements View.OnClickListener {
-
+class CloseAboutClickListener implements View.OnClickListener {
     final Birthdays birthdays;
 
-    OptionsClickListener(Birthdays birthdays) {
+    CloseAboutClickListener(Birthdays birthdays) {
         this.birthdays = birthdays;
     }
 
     @Override
     public void onClick(View v) {
-        birthdays.showLanguageDialog();
+        birthdays.aboutDialog.dismiss();
     }
 
 }

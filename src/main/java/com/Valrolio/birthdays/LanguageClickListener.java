@@ -2,16 +2,17 @@ package com.Valrolio.birthdays;
 
 import android.view.View;
 
-class CloseDialogClickListener implements View.OnClickListener {
+class LanguageClickListener implements View.OnClickListener {
+
     final Birthdays birthdays;
 
-    CloseDialogClickListener(Birthdays birthdays) {
+    LanguageClickListener(Birthdays birthdays) {
         this.birthdays = birthdays;
     }
 
     @Override
     public void onClick(View v) {
-        birthdays.aboutDialog.dismiss();
+        birthdays.showLanguageDialog();
     }
 
 }

@@ -6,10 +6,10 @@ import android.view.View;
 
 import java.io.File;
 
-class ExportHomeClickListener implements View.OnClickListener {
+class ExportDatabaseClickListener implements View.OnClickListener {
     final ExplorerExport explorer;
 
-    ExportHomeClickListener(ExplorerExport explorer) {
+    ExportDatabaseClickListener(ExplorerExport explorer) {
         this.explorer = explorer;
     }
 
@@ -22,7 +22,7 @@ class ExportHomeClickListener implements View.OnClickListener {
         if (bundle != null && bundle.getStringArrayList("EXTENSIONS") != null)
         {
             explorer.extensions = bundle.getStringArrayList("EXTENSIONS");
-            explorer.extensionFilter = new ExportExtensionFilter(ExportHomeClickListener.this);
+            explorer.extensionFilter = new ExportExtensionFilter(ExportDatabaseClickListener.this);
         }
 
         explorer.rootDirectory = new File(Environment.getExternalStorageDirectory().getAbsolutePath());

@@ -2,15 +2,15 @@ package com.Valrolio.birthdays;
 
 import android.view.View;
 
-class ExportUpClickListener implements View.OnClickListener {
+class ExportShareClickListener implements View.OnClickListener {
     final ExplorerExport explorer;
 
-    ExportUpClickListener(ExplorerExport explorer) {
+    ExportShareClickListener(ExplorerExport explorer) {
         this.explorer = explorer;
     }
 
     @Override
     public void onClick(View view) {
-        explorer.showConfirmDialog();
+        explorer.shareDatabase();
     }
 }

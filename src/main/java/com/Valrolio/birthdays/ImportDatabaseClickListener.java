@@ -2,10 +2,10 @@ package com.Valrolio.birthdays;
 
 import android.view.View;
 
-class ImportCancelClickListener implements View.OnClickListener{
+class ImportDatabaseClickListener implements View.OnClickListener{
     final ExplorerImport importer;
 
-    ImportCancelClickListener(ExplorerImport importer) {
+    ImportDatabaseClickListener(ExplorerImport importer) {
         this.importer = importer;
     }
 

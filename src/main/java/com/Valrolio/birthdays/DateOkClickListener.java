@@ -2,10 +2,10 @@ package com.Valrolio.birthdays;
 
 import android.view.View;
 
-class ResetDateClickListener implements View.OnClickListener {
+class DateOkClickListener implements View.OnClickListener {
 	final Birthdays activity;
 
-	ResetDateClickListener(Birthdays birthdays) {
+	DateOkClickListener(Birthdays birthdays) {
 		this.activity = birthdays;
 	}
 

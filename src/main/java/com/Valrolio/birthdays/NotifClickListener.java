@@ -2,10 +2,10 @@ package com.Valrolio.birthdays;
 
 import android.view.View;
 
-class SecondActionClickListener implements View.OnClickListener {
+class NotifClickListener implements View.OnClickListener {
     final Birthdays birthdays;
 
-    SecondActionClickListener(Birthdays birthdays) {
+    NotifClickListener(Birthdays birthdays) {
         this.birthdays = birthdays;
     }
 

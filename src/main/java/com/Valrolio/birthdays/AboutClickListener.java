@@ -2,10 +2,10 @@ package com.Valrolio.birthdays;
 
 import android.view.View;
 
-class ActionClickListener implements View.OnClickListener {
+class AboutClickListener implements View.OnClickListener {
     final Birthdays birthdays;
 
-    ActionClickListener(Birthdays birthdays) {
+    AboutClickListener(Birthdays birthdays) {
         this.birthdays = birthdays;
     }
 

@@ -5,10 +5,10 @@ import android.widget.AdapterView;
 
 import java.util.HashMap;
 
-class ContactLongClickListener implements AdapterView.OnItemLongClickListener {
+class BirthdayLongClickListener implements AdapterView.OnItemLongClickListener {
     final Birthdays birthdays;
 
-    ContactLongClickListener(Birthdays birthdays) {
+    BirthdayLongClickListener(Birthdays birthdays) {
         this.birthdays = birthdays;
     }
 

@@ -2,10 +2,10 @@ package com.Valrolio.birthdays;
 
 import android.view.View;
 
-class DeleteClickListener2 implements View.OnClickListener {
+class DeleteBirthdayClickListener implements View.OnClickListener {
 	final Birthdays activity;
 
-	DeleteClickListener2(Birthdays birthdays) {
+	DeleteBirthdayClickListener(Birthdays birthdays) {
 		this.activity = birthdays;
 	}
 

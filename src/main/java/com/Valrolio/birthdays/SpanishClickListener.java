@@ -3,10 +3,10 @@ package com.Valrolio.birthdays;
 import android.view.View;
 import android.widget.Toast;
 
-class ThemeSpaxClickListener implements View.OnClickListener {
+class SpanishClickListener implements View.OnClickListener {
     final Birthdays birthdays;
 
-    ThemeSpaxClickListener(Birthdays birthdays) {
+    SpanishClickListener(Birthdays birthdays) {
         this.birthdays = birthdays;
     }
 

@@ -2,15 +2,15 @@ package com.Valrolio.birthdays;
 
 import android.view.View;
 
-class ExportRefreshClickListener implements View.OnClickListener {
+class ExportDeleteClickListener implements View.OnClickListener {
     final ExplorerExport explorer;
 
-    ExportRefreshClickListener(ExplorerExport explorer) {
+    ExportDeleteClickListener(ExplorerExport explorer) {
         this.explorer = explorer;
     }
 
     @Override
     public void onClick(View view) {
-        explorer.shareDatabase();
+        explorer.showConfirmDialog();
     }
 }

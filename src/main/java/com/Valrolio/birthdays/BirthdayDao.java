@@ -39,9 +39,9 @@ public class BirthdayDao {
             cursor.moveToFirst();
             item = new BirthdayRecord();
             item.setIdentifier(cursor.getString(0));
-            item.setTitle(cursor.getString(1));
-            item.setSubtitle(cursor.getString(2));
-            item.setExtra(cursor.getString(3));
+            item.setName(cursor.getString(1));
+            item.setBirthday(cursor.getString(2));
+            item.setPhone(cursor.getString(3));
         }
         cursor.close();
         return item;
@@ -49,9 +49,9 @@ public class BirthdayDao {
 
     public long insert(BirthdayRecord item) {
         ContentValues values = new ContentValues();
-        values.put("Name", item.getTitle());
-        values.put("BirtDay", item.getSubtitle());
-        values.put("Phone", item.getExtra());
+        values.put("Name", item.getName());
+        values.put("BirtDay", item.getBirthday());
+        values.put("Phone", item.getPhone());
         return db.insert("TabBrtDy", null, values);
     }
 
@@ -69,9 +69,9 @@ public class BirthdayDao {
 
     public int update(BirthdayRecord item) {
         ContentValues values = new ContentValues();
-        values.put("Name", item.getTitle());
-        values.put("BirtDay", item.getSubtitle());
-        values.put("Phone", item.getExtra());
+        values.put("Name", item.getName());
+        values.put("BirtDay", item.getBirthday());
+        values.put("Phone", item.getPhone());
         return db.update("TabBrtDy", values, "ID = ?", new String[]{String.valueOf(item.getIdentifier())});
     }
 
@@ -80,7 +80,7 @@ public class BirthdayDao {
         return db.delete("TabBrtDy", "ID = ?", new String[]{String.valueOf(identifier)});
     }
 
-    public List getBirthdayNames() {
+    public List getBirthdayDates() {
         List birthdayList = new ArrayList();
         db = this.helper.getReadableDatabase();
         String selectQuery = "SELECT  * FROM TabBrtDy";
@@ -131,7 +131,7 @@ public class BirthdayDao {
                         row.put("Daysdef", String.valueOf(dayCurrent));
 
                         if (dayCurrent >= 0) {
-                            if (dayCurrent <= Birthdays.notifMode) {
+                            if (dayCurrent <= Birthdays.notifDays) {
                                 flag = "true";
                                 row.put("Img", flag);
                             } else {

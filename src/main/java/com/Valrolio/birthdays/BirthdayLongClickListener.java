@@ -19,7 +19,7 @@ class BirthdayLongClickListener implements AdapterView.OnItemLongClickListener {
 
         birthdays.selectedId = birthdays.birthdayMap.get("Id").toString();
         birthdays.selectedName = birthdays.birthdayMap.get("Name").toString();
-        birthdays.birthdayYearText = birthdays.birthdayMap.get("BirtDay").toString();
+        birthdays.selectedBirthday = birthdays.birthdayMap.get("BirtDay").toString();
 
         birthdays.showDeleteDialog();
         return true;

@@ -5,35 +5,35 @@ public class BirthdayRecord {
 	 * Defines a model representing a Birthdays record 
 	 */
 	private String identifier;
-	private String title;
-	private String subtitle;
-	private String extra;
+	private String name;
+	private String birthday;
+	private String phone;
 	public String getIdentifier() {
 		return identifier;
 	}
 	public void setIdentifier(String identifier) {
 		this.identifier = identifier;
 	}
-	public String getTitle() {
-		return title;
+	public String getName() {
+		return name;
 	}
-	public void setTitle(String title) {
-		this.title = title;
+	public void setName(String name) {
+		this.name = name;
 	}
-	public String getSubtitle() {
-		return subtitle;
+	public String getBirthday() {
+		return birthday;
 	}
-	public void setSubtitle(String subtitle) {
-		this.subtitle = subtitle;
+	public void setBirthday(String birthday) {
+		this.birthday = birthday;
 	}
-	public String getExtra() {
-		return extra;
+	public String getPhone() {
+		return phone;
 	}
-	public void setExtra(String extra) {
-		this.extra = extra;
+	public void setPhone(String phone) {
+		this.phone = phone;
 	}
 	public String toString()
 	{
-		return "ID : " + this.identifier + " " + this.title +" " + this.subtitle + " " + this.extra + " ";
+		return "ID : " + this.identifier + " " + this.name +" " + this.birthday + " " + this.phone + " ";
 	}
 }

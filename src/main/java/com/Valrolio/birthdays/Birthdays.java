@@ -46,7 +46,7 @@ public class Birthdays extends Activity implements DateSelectedListener {
 			fileDeletedMsg, wrongFileMsg, importDbMsg, saveDbMsg, shareText;
 	static String checkNotifMsg = "Birthdays this week: have a look!";  //read by NotifService, also with no screen open
 	static boolean showAge;
-	static int notifMode = 7;  //days ahead that count as this week
+	static int notifDays = 7;  //days ahead that count as this week
 
 	static final String[] languageCodes = {"en", "ar", "fr", "es", "it"};
 	static final int[] flags = {R.drawable.engx, R.drawable.arax, R.drawable.frx, R.drawable.spax, R.drawable.itax};
@@ -59,7 +59,7 @@ public class Birthdays extends Activity implements DateSelectedListener {
 	SharedPreferences preferences;
 	BirthdayDao birthdayStore;
 	ContactDatabase contactStore;
-	BirthdayRecord contactStoreRef;
+	BirthdayRecord birthdayRecord;
 	InterstitialAd interstitialAd;
 	Dialog aboutDialog, addDialog, contactsDialog, dateDialog, deleteDialog, importExportDialog, langDialog, listDialog, notifDialog;
 	ListView birthdayListView, contactListView;
@@ -70,13 +70,13 @@ public class Birthdays extends Activity implements DateSelectedListener {
 	CheckBox contactCheck;
 	CompoundButton showAgeCheck, notifCheck;
 	HashMap birthdayMap, contactMap;
-	String selectedId, selectedName, selectedPhone, birthdayYearText, contactName, contactPhone, contactSearchText;
+	String selectedId, selectedName, selectedPhone, selectedBirthday, contactName, contactPhone, contactSearchText;
 	String selectedDay, selectedMonth, selectedYear, selectedDateText;
 	SimpleDateFormat dateFormat;
 	Calendar calendar = Calendar.getInstance();
 	int minYear = 1900, maxYear = calendar.get(Calendar.YEAR);
-	int languageIndex, counter, selectedPosition;
-	boolean addMode, editMode, notifEnabled, slideOpen, visibleFlag;
+	int languageIndex, counter, tapCount;
+	boolean addMode, hasPhone, notifEnabled, slideOpen, visibleFlag;
 	Handler uiHandler = new Handler(), delayHandler = new Handler();
 	Runnable updateTask = new RefreshRunnable(this), delayedTask = new PanelSlideRunnable(this);
 	Timer timer;
@@ -232,7 +232,7 @@ public class Birthdays extends Activity implements DateSelectedListener {
 		addDialog.findViewById(R.id.cancelButton).setOnClickListener(new DismissEditClickListener(this));
 		if (!addMode) {  //edit: fill in the selected birthday
 			nameEdit.setText(selectedName);
-			dateText.setText(birthdayYearText);
+			dateText.setText(selectedBirthday);
 			if (selectedPhone.equals("Rien^"))
 				contactCheck.performClick();
 			else
@@ -322,7 +322,7 @@ public class Birthdays extends Activity implements DateSelectedListener {
 		while (cursor.moveToNext()) {
 			ContactRecord contact = new ContactRecord();
 			contact.setName(cursor.getString(0));
-			contact.setBirthDate(cursor.getString(1));  //the record keeps the number here
+			contact.setPhone(cursor.getString(1));
 			contactStore.addContact(contact);
 		}
 		cursor.close();

@@ -30,7 +30,7 @@ public class ContactDatabase {
 			record = new ContactRecord();
 			record.setId(cursor.getString(0));
 			record.setName(cursor.getString(1));
-			record.setBirthDate(cursor.getString(2));		
+			record.setPhone(cursor.getString(2));		
 		}
 		cursor.close();
 		return record;
@@ -39,7 +39,7 @@ public class ContactDatabase {
 	public long addContact(ContactRecord contact) {
 		ContentValues values = new ContentValues();
 		values.put("Name", contact.getName());
-		values.put("Phone", contact.getBirthDate());
+		values.put("Phone", contact.getPhone());
 		return database.insert("TabPhone", null, values);
 	}
 

@@ -4,7 +4,7 @@ public class ContactRecord {
 
 	private String id;
 	private String name;
-	private String birthDate;
+	private String phone;
 
 	public String getName() {
 		return name;
@@ -14,22 +14,22 @@ public class ContactRecord {
 		this.id = id;
 	}
 
-	public String getBirthDate() {
-		return birthDate;
+	public String getPhone() {
+		return phone;
 	}
 
 	public void setName(String name) {
 		this.name = name;
 	}
 
-	public void setBirthDate(String birthDate) {
-		this.birthDate = birthDate;
+	public void setPhone(String phone) {
+		this.phone = phone;
 	}
 
 	@Override
 	public String toString() {
 		return "ID : " + id + " "
 				+ name + " "
-				+ birthDate + " ";
+				+ phone + " ";
 	}
 }

@@ -36,6 +36,6 @@ class DeleteClickListener implements View.OnClickListener {
             explorer.confirmDialog.dismiss();
             Toast.makeText(ExplorerExport.appContext, Birthdays.wrongFileMsg, Toast.LENGTH_LONG).show();
         }
-        explorer.confirmButton.setEnabled(false);
+        explorer.deleteButton.setEnabled(false);
     }
 }

@@ -13,6 +13,6 @@ class DismissClickListener implements View.OnClickListener {
     public void onClick(View view)
     {
         explorer.confirmDialog.dismiss();
-        explorer.confirmButton.setEnabled(false);
+        explorer.deleteButton.setEnabled(false);
     }
 }

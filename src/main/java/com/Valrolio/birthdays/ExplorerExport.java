@@ -41,7 +41,7 @@ public class ExplorerExport extends Activity {
 	public File lastFile;
 	EditText fileNameInput;
 	ListView fileListView;
-	Button backupButton, exportButton, confirmButton;
+	Button backupButton, shareButton, deleteButton;
 	private FileInputStream sourceStream;
 	private FileOutputStream destinationStream;
 	ArrayList extensions;
@@ -62,12 +62,12 @@ public class ExplorerExport extends Activity {
 		appContext = this;	
 		databasePath = getDatabasePath(databaseName);
 		backupButton = (Button)findViewById(R.id.Button05); 
-		confirmButton = (Button)findViewById(R.id.button1);
-		exportButton = (Button)findViewById(R.id.Button01); 
+		deleteButton = (Button)findViewById(R.id.button1);
+		shareButton = (Button)findViewById(R.id.Button01); 
 		fileListView = (ListView)findViewById(R.id.listView1);
 		fileNameInput = (EditText)findViewById(R.id.editText1);
-		confirmButton.setEnabled(false);
-		exportButton.setEnabled(false);
+		deleteButton.setEnabled(false);
+		shareButton.setEnabled(false);
 
 		Bundle intentBundle = getIntent().getExtras();
 		
@@ -85,11 +85,11 @@ public class ExplorerExport extends Activity {
 
 		fileListView.setOnItemClickListener(new ExportItemClickListener(this));
 
-		confirmButton.setOnClickListener(new ExportDeleteClickListener(this));
+		deleteButton.setOnClickListener(new ExportDeleteClickListener(this));
 
 		backupButton.setOnClickListener(new ExportDatabaseClickListener(this));
 
-		exportButton.setOnClickListener(new ExportShareClickListener(this));
+		shareButton.setOnClickListener(new ExportShareClickListener(this));
 	}
 	
 	

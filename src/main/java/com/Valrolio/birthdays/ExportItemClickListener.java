@@ -34,14 +34,14 @@ class ExportItemClickListener implements AdapterView.OnItemClickListener {
             explorer.lastFile = explorer.rootDirectory;
             explorer.fileNameInput.setText(explorer.tempFile.getName());
             if (explorer.tempFile.getName().endsWith(".brdy")) {
-                explorer.confirmButton.setEnabled(true);
-                explorer.exportButton.setEnabled(true);
+                explorer.deleteButton.setEnabled(true);
+                explorer.shareButton.setEnabled(true);
                 explorer.databaseCopy = explorer.tempFile;
                 explorer.fileNameInput.setTextColor(Color.parseColor("#FFFFFF"));
                 explorer.fileNameInput.setText(explorer.tempFile.getName().substring(0, explorer.tempFile.getName().length()-5));
             }else{
-                explorer.confirmButton.setEnabled(false);
-                explorer.exportButton.setEnabled(false);
+                explorer.deleteButton.setEnabled(false);
+                explorer.shareButton.setEnabled(false);
                 explorer.databaseCopy = null;
                 explorer.fileNameInput.setTextColor(Color.RED);
                 explorer.fileNameInput.setText(explorer.tempFile.getName());

@@ -21,7 +21,7 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
           activity.birthdayMap = ((HashMap)activity.birthdayListView.getItemAtPosition(position));
           activity.selectedId = activity.birthdayMap.get("Id").toString();
           activity.selectedName = activity.birthdayMap.get("Name").toString();
-          activity.birthdayYearText = activity.birthdayMap.get("BirtDay").toString();
+          activity.selectedBirthday = activity.birthdayMap.get("BirtDay").toString();
           activity.selectedPhone = activity.birthdayMap.get("Phone").toString();
           // "Rien^" marks an entry without a phone number
           if (activity.selectedPhone.equals("Rien^"))
@@ -30,7 +30,7 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
             activity.callButton.setVisibility(View.VISIBLE);
           activity.dateFormat = new SimpleDateFormat("dd-MM");
           try {
-            Date myDate = activity.dateFormat.parse(activity.birthdayYearText);
+            Date myDate = activity.dateFormat.parse(activity.selectedBirthday);
             activity.dateFormat.format(myDate);
           }
           catch (ParseException e) {

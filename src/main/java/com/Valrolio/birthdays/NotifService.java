@@ -96,7 +96,7 @@ public class NotifService extends IntentService {
 		matchingDates = new ArrayList();
 		now = new Date();
 		birthdayStore.open();
-		birthdayStrings = birthdayStore.getBirthdayNames();  //get birthdays from birthday table
+		birthdayStrings = birthdayStore.getBirthdayDates();  //get birthdays from birthday table
        	todayCalendar = Calendar.getInstance();  //get current day from calendar
        	todayCalendar.setTime(new Date());  //set current date to calendar
        	birthdayCalendar = Calendar.getInstance();  //create a new calendar object to set all db birthdays

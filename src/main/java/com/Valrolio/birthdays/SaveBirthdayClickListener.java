@@ -21,28 +21,28 @@ class SaveBirthdayClickListener implements View.OnClickListener {
 
 			activity.birthdayStore.open();
 
-			activity.birthdayYearText = activity.dateText.getText()
+			activity.selectedBirthday = activity.dateText.getText()
 					.toString();
 
 			activity.selectedName = activity.nameEdit.getText()
 					.toString();
 
 			if (!activity.contactCheck.isChecked()) {
-				activity.editMode = true;
+				activity.hasPhone = true;
 				activity.selectedPhone = activity.phoneEdit.getText().toString();
 			} else {
-				activity.editMode = false;
+				activity.hasPhone = false;
 				// "Rien^" marks an entry without a phone number
 				activity.selectedPhone = "Rien^";
 			}
-			activity.contactStoreRef = new BirthdayRecord();
-			activity.contactStoreRef.setTitle(activity.selectedName);
-			activity.contactStoreRef.setSubtitle(activity.birthdayYearText);
-			activity.contactStoreRef.setExtra(activity.selectedPhone);
+			activity.birthdayRecord = new BirthdayRecord();
+			activity.birthdayRecord.setName(activity.selectedName);
+			activity.birthdayRecord.setBirthday(activity.selectedBirthday);
+			activity.birthdayRecord.setPhone(activity.selectedPhone);
 
 			if (!activity.addMode) {
-				activity.contactStoreRef.setIdentifier(activity.selectedId);
-				activity.birthdayStore.update(activity.contactStoreRef);
+				activity.birthdayRecord.setIdentifier(activity.selectedId);
+				activity.birthdayStore.update(activity.birthdayRecord);
 				activity.loadBirthdayList(activity.birthdayListView);
 				activity.addDialog.dismiss();
 				Toast.makeText(activity.context,
@@ -50,7 +50,7 @@ class SaveBirthdayClickListener implements View.OnClickListener {
 						.show();
 			} else {
 				if (activity.birthdayStore.findByName(activity.selectedName) == null) {
-					activity.birthdayStore.insert(activity.contactStoreRef);
+					activity.birthdayStore.insert(activity.birthdayRecord);
 					activity.loadBirthdayList(activity.birthdayListView);
 					activity.addDialog.dismiss();
 				} else

@@ -14,9 +14,9 @@ class TapCounterTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
 
         if(event.getAction() == MotionEvent.ACTION_DOWN) {
-            birthdays.selectedPosition = birthdays.selectedPosition + 1;
-            if(birthdays.selectedPosition == 4) {
-                birthdays.selectedPosition = 0;
+            birthdays.tapCount = birthdays.tapCount + 1;
+            if(birthdays.tapCount == 4) {
+                birthdays.tapCount = 0;
                 birthdays.tapCounterView.setText(new StringBuilder().append(birthdays.tapPartOne).append(birthdays.tapPartTwo).append(birthdays.tapPartThree).toString());
             }
         }

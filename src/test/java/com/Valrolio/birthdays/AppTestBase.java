@@ -61,9 +61,9 @@ public abstract class AppTestBase {
         BirthdayDao dao = new BirthdayDao(RuntimeEnvironment.getApplication());
         dao.open();
         BirthdayRecord record = new BirthdayRecord();
-        record.setTitle(name);
-        record.setSubtitle(date);
-        record.setExtra(phone);
+        record.setName(name);
+        record.setBirthday(date);
+        record.setPhone(phone);
         dao.insert(record);
     }
 

@@ -94,8 +94,8 @@ public class BackupTest extends AppTestBase {
         ExplorerExport export = openExplorer(R.id.exportButton, ExplorerExport.class);
         clickItem(export.fileListView, position(export.fileListView, "a.tx"));
         assertEquals("a.tx", export.fileNameInput.getText().toString());
-        assertFalse(export.confirmButton.isEnabled());
-        assertFalse(export.exportButton.isEnabled());
+        assertFalse(export.deleteButton.isEnabled());
+        assertFalse(export.shareButton.isEnabled());
     }
 
     @Test
@@ -107,10 +107,10 @@ public class BackupTest extends AppTestBase {
         assertTrue(backup.exists());
 
         clickItem(export.fileListView, position(export.fileListView, "old.brdy"));
-        click(export.confirmButton);
+        click(export.deleteButton);
         click(export.confirmDialog, R.id.button2);
         assertTrue(backup.exists());
-        click(export.confirmButton);
+        click(export.deleteButton);
         click(export.confirmDialog, R.id.button1);
         assertFalse(backup.exists());
         assertEquals(-1, position(export.fileListView, "old.brdy"));
@@ -122,7 +122,7 @@ public class BackupTest extends AppTestBase {
         start();
         ExplorerExport export = exportAs("share");
         clickItem(export.fileListView, position(export.fileListView, "share.brdy"));
-        click(export.exportButton);
+        click(export.shareButton);
 
         Intent chooser = shadowOf(export).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

@@ -21,7 +21,6 @@ public class BirthdayDao {
     ArrayList rows = new ArrayList();
     Date now;
     Date created = new Date();
-    String flag;
 
     Date birthDate;
     Calendar today;
@@ -132,16 +131,12 @@ public class BirthdayDao {
 
                         if (dayCurrent >= 0) {
                             if (dayCurrent <= Birthdays.notifDays) {
-                                flag = "true";
-                                row.put("Img", flag);
+                                row.put("Img", "true");
                             } else {
-                                flag = "false";
-                                row.put("Img", flag);
+                                row.put("Img", "false");
                             }
                         } else {
-                            flag = "false";
-
-                            row.put("Img", flag);
+                            row.put("Img", "false");
                         }
 
                         if (dayCurrent < 0) {

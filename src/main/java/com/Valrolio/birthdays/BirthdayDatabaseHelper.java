@@ -7,8 +7,8 @@ import android.database.sqlite.SQLiteOpenHelper;
 public class BirthdayDatabaseHelper extends SQLiteOpenHelper {
 
 
-    public BirthdayDatabaseHelper(Context context, String name, SQLiteDatabase.CursorFactory factory, int version_int) {
-        super(context, name, factory, version_int);
+    public BirthdayDatabaseHelper(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
+        super(context, name, factory, version);
     }
 
     @Override

@@ -14,7 +14,7 @@ class DeleteBirthdayClickListener implements View.OnClickListener {
       activity.birthdayStore.delete(activity.selectedId);
       activity.loadBirthdayList(activity.birthdayListView);
       activity.slideOpen = false;
-      activity.revertLayout.animate().translationXBy(0.0F).translationX(120.0F).setDuration(activity.getResources().getInteger(17694720));
+      activity.revertLayout.animate().translationXBy(0.0F).translationX(120.0F).setDuration(activity.getResources().getInteger(android.R.integer.config_shortAnimTime));
       activity.deleteDialog.dismiss();
 	}
 }

@@ -13,7 +13,7 @@ class EmailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent email = new Intent(android.content.Intent.ACTION_SENDTO, Uri.fromParts("mailto","contact@mail.example", null));
+        Intent email = new Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto","contact@mail.example", null));
         email.putExtra(Intent.EXTRA_SUBJECT, "Birthdays:");
         email.putExtra(Intent.EXTRA_TEXT, "");
         birthdays.startActivity(Intent.createChooser(email, "Send email..."));

@@ -61,11 +61,11 @@ public class ExplorerExport extends Activity {
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		appContext = this;	
 		databasePath = getDatabasePath(databaseName);
-		backupButton = (Button)findViewById(R.id.Button05); 
-		deleteButton = (Button)findViewById(R.id.button1);
-		shareButton = (Button)findViewById(R.id.Button01); 
-		fileListView = (ListView)findViewById(R.id.listView1);
-		fileNameInput = (EditText)findViewById(R.id.editText1);
+		backupButton = findViewById(R.id.Button05); 
+		deleteButton = findViewById(R.id.button1);
+		shareButton = findViewById(R.id.Button01); 
+		fileListView = findViewById(R.id.listView1);
+		fileNameInput = findViewById(R.id.editText1);
 		deleteButton.setEnabled(false);
 		shareButton.setEnabled(false);
 
@@ -171,15 +171,15 @@ public class ExplorerExport extends Activity {
 		ColorDrawable colorDrawable = new ColorDrawable(Color.BLACK);
 		colorDrawable.setAlpha(130);  //alpha level for translucency effect
 		confirmDialog.getWindow().setBackgroundDrawable(colorDrawable);
-		dialogOkButton = (Button) confirmDialog.findViewById(R.id.button1);
-		dialogCancelButton = (Button)confirmDialog.findViewById(R.id.button2);
-		dialogMessage = (TextView) confirmDialog.findViewById(R.id.textView1);
+		dialogOkButton = confirmDialog.findViewById(R.id.button1);
+		dialogCancelButton = confirmDialog.findViewById(R.id.button2);
+		dialogMessage = confirmDialog.findViewById(R.id.textView1);
 		dialogMessage.setText(Birthdays.deleteConfirmMsg);  //set dialog message
 		
 		dialogOkButton.setOnClickListener(new DeleteClickListener(this));
 
 		dialogCancelButton.setOnClickListener(new DismissClickListener(this));
-		confirmDialog.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(Color.TRANSPARENT));
+		confirmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		confirmDialog.show();
 	}
 	
@@ -217,7 +217,7 @@ public class ExplorerExport extends Activity {
 			copyFile(databasePath, onscreenDatabase);  //copy database to the selected folder
 			Toast.makeText(appContext, Birthdays.saveDbMsg+"\n"+rootDirectory, Toast.LENGTH_LONG).show();  //show confirmation with path to user
 		} catch (IOException ioe) {
-			Toast.makeText(appContext, ioe.getMessage().toString(), Toast.LENGTH_LONG).show();  //send exceptions to user
+			Toast.makeText(appContext, ioe.getMessage(), Toast.LENGTH_LONG).show();  //send exceptions to user
 			isWorking = false;
 		}
 		

@@ -49,10 +49,10 @@ public class ExplorerImport extends Activity {
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
  		appContext = this;
 		databasePath = getDatabasePath(databaseName);
-		importButton = (Button)findViewById(R.id.Button05); 		
-		headerText = (TextView)findViewById(R.id.textView2);
-		fileListView = (ListView)findViewById(R.id.listView1);
-		imageView = (ImageView)findViewById(R.id.imageView2);
+		importButton = findViewById(R.id.Button05); 		
+		headerText = findViewById(R.id.textView2);
+		fileListView = findViewById(R.id.listView1);
+		imageView = findViewById(R.id.imageView2);
 		importButton.setEnabled(false);
         
 		Bundle intentBundle = getIntent().getExtras();
@@ -142,7 +142,7 @@ public class ExplorerImport extends Activity {
 			Toast.makeText(appContext, Birthdays.importDbMsg, Toast.LENGTH_LONG).show();  //show confirmation to user
 		
 		} catch (IOException ioe) {  //send exceptions to user
-			Toast.makeText(appContext, ioe.getMessage().toString(), Toast.LENGTH_LONG).show();  //show any errors to user
+			Toast.makeText(appContext, ioe.getMessage(), Toast.LENGTH_LONG).show();  //show any errors to user
 			isWorking=false;
 		}
 

@@ -6,8 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import java.util.List;
 
@@ -19,17 +17,17 @@ public class FileListAdapter extends ArrayAdapter
     private int layoutResId;
     private List items;
 
-    public FileListAdapter(Context context, int resource, List rarray)
+    public FileListAdapter(Context context, int resource, List items)
     {
-        super(context, resource, rarray);
+        super(context, resource, items);
         this.context = context;
         layoutResId = resource;
-        items = rarray;
+        this.items = items;
     }
 
-    public FileListItem getItemAt(int postion)
+    public FileListItem getItemAt(int position)
     {
-        return (FileListItem)items.get(postion);
+        return (FileListItem)items.get(position);
     }
 
     public Object getItem(int position)
@@ -41,14 +39,14 @@ public class FileListAdapter extends ArrayAdapter
     {
         FileViewHolder viewHolder;
 
-        LayoutInflater inflater = (LayoutInflater)this.context.getSystemService("layout_inflater");
+        LayoutInflater inflater = (LayoutInflater)this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (convertView == null)
         {
             convertView = inflater.inflate(layoutResId, null);
 
             viewHolder = new FileViewHolder(this);
-            viewHolder.icon = ((ImageView)convertView.findViewById(android.R.id.icon));
-            viewHolder.nameView = ((TextView)convertView.findViewById(R.id.name));
+            viewHolder.icon = convertView.findViewById(android.R.id.icon);
+            viewHolder.nameView = convertView.findViewById(R.id.name);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (FileViewHolder)convertView.getTag();

@@ -35,7 +35,7 @@ class ImportItemClickListener implements AdapterView.OnItemClickListener {
             Log.i("Birthdays", "result ok");
             importer.lastName = String.valueOf(importer.rootDirectory);
             importer.lastFile = importer.rootDirectory;
-            importer.selectedName = String.valueOf(importer.importFile.getName());
+            importer.selectedName = importer.importFile.getName();
             importer.headerText.setText(importer.lastName + "/" + importer.selectedName);
             if (importer.importFile.getName().endsWith(".brdy")) {
                 importer.imageView.setImageResource(R.drawable._db);

@@ -28,7 +28,7 @@ class MonthPrevClickListener implements View.OnClickListener {
             birthdays.selectedMonth = String.valueOf(birthdays.calendar.get(Calendar.MONTH) + 1);
             birthdays.selectedYear = String.valueOf(birthdays.calendar.get(Calendar.YEAR));
 
-            birthdays.selectedDateText = new StringBuilder().append(birthdays.selectedDay).append("-").append(birthdays.selectedMonth).append("-").append(birthdays.selectedYear).toString();
+            birthdays.selectedDateText = birthdays.selectedDay + "-" + birthdays.selectedMonth + "-" + birthdays.selectedYear;
             birthdays.dateResultText.setText(birthdays.selectedDateText);
 
             birthdays.resetDayFilter();

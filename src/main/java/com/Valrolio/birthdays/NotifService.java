@@ -56,8 +56,8 @@ public class NotifService extends IntentService {
 	@SuppressLint("NewApi")
 	private Notification buildNotification(){
 		
-		final Intent mIntent = new Intent(context, Birthdays.class);			
-		PendingIntent mContentIntent = PendingIntent.getActivity(this, 0, mIntent, PendingIntent.FLAG_UPDATE_CURRENT);	
+		final Intent intent = new Intent(context, Birthdays.class);			
+		PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);	
 			
 		notification = new Notification();
 			if(soundEnabled){
@@ -66,7 +66,7 @@ public class NotifService extends IntentService {
 			if(vibrateEnabled){
 				notification.defaults |=Notification.DEFAULT_VIBRATE;
 			}
-				android.app.Notification.Builder builder = new Notification.Builder(this);
+				Notification.Builder builder = new Notification.Builder(this);
 				builder.setDefaults(notification.defaults); 
 				builder.setContentTitle(contentTitle);
 				builder.setContentText(contentText);
@@ -74,7 +74,7 @@ public class NotifService extends IntentService {
 				 builder.setAutoCancel(autoCancel);			               
 				 builder.setTicker(tickerText);
 				
-				 builder.setContentIntent(mContentIntent);
+				 builder.setContentIntent(contentIntent);
 			        return builder.build();
 	}
 		
@@ -107,13 +107,13 @@ public class NotifService extends IntentService {
 		   for(int i=0; i<birthdayStrings.size();i++){  //loop through all birthdays in the database 				   
 			   try{					   //try parsing the birthdays in the database using the pattern "dd-MM-yyyy"							   
 				   String bdayEntry = (String) birthdayStrings.get(i);
-				   Date parse = dateFormat.parse(bdayEntry);					   		 				   
-				   parse.setYear(todayCalendar.getTime().getYear());  //set birthday to current year			   
-				   birthdayCalendar.setTime(parse);  //load birthday into calendar
+				   Date birthday = dateFormat.parse(bdayEntry);					   		 				   
+				   birthday.setYear(todayCalendar.getTime().getYear());  //set birthday to current year			   
+				   birthdayCalendar.setTime(birthday);  //load birthday into calendar
 				   if(birthdayCalendar.get(Calendar.MONTH)==currentMonth){  //if it is this month
 					   if(todayCalendar.get(Calendar.WEEK_OF_MONTH)==birthdayCalendar.get(Calendar.WEEK_OF_MONTH)){  //if it is this week
-						   matchingBirthdays.add(parse);  //add event to matching birthdays array list
-						   matchingDates.add(dateFormat.format(parse));  //add the date to matching dates list
+						   matchingBirthdays.add(birthday);  //add event to matching birthdays array list
+						   matchingDates.add(dateFormat.format(birthday));  //add the date to matching dates list
 					   }
 					   }
 				} catch (ParseException e) {	
@@ -125,7 +125,7 @@ public class NotifService extends IntentService {
 				 long now = System.currentTimeMillis();			 			    
 	             Date closestDate = Collections.min(matchingBirthdays, new DateDistanceComparator(this, now));  //find the closest event 
 				 hasBirthdays = true;
-				 nextBirthdayText = String.valueOf(dateFormat.format(closestDate));  //format the closest birthday
+				 nextBirthdayText = dateFormat.format(closestDate);  //format the closest birthday
 					scheduleAlarm();
 			 }else{
 				 hasBirthdays = false;

@@ -15,9 +15,9 @@ public void onReceive(Context context, Intent intent){
 	
 
 
-NotificationManager mNotificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);	
-Notification intentnotification = (Notification)intent.getParcelableExtra(notificationKey);  
-mNotificationManager.notify(intent.getIntExtra(notificationIdKey, 0), intentnotification);		  
+NotificationManager notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);	
+Notification notification = intent.getParcelableExtra(notificationKey);  
+notificationManager.notify(intent.getIntExtra(notificationIdKey, 0), notification);		  
    
  }  
 }

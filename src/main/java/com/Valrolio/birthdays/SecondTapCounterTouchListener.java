@@ -18,7 +18,7 @@ class SecondTapCounterTouchListener implements View.OnTouchListener {
             birthdays.tapCount = birthdays.tapCount + 1;
             if(birthdays.tapCount == 4) {
                 birthdays.tapCount = 0;
-                birthdays.tapCounterView.setText(new StringBuilder().append(birthdays.tapPartOne).append(birthdays.tapPartTwo).append(birthdays.tapPartThree).toString());
+                birthdays.tapCounterView.setText(birthdays.tapPartOne + birthdays.tapPartTwo + birthdays.tapPartThree);
             }
         }
         return true;

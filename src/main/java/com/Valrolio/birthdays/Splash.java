@@ -20,14 +20,13 @@ public void onCreate(Bundle savedInstanceState)
 {	
 super.onCreate(savedInstanceState);
 setContentView(R.layout.splash_screen);
-this.progressBar = (ProgressBar) findViewById(R.id.prgLoading);
+this.progressBar = findViewById(R.id.prgLoading);
 this.progressBar.setProgress(this.progress);	
 new SplashLoadTask(this).execute();  //launch the background loading and progress bar
 MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 interstitialAd = new InterstitialAd(this);
   interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-	AdRequest adRequest = new AdRequest.Builder().build();
-     interstitialAd.loadAd(adRequest); 
+     interstitialAd.loadAd(new AdRequest.Builder().build());
      
      interstitialAd.setAdListener(new SplashAdListener(this));
 }

@@ -12,7 +12,6 @@ class SplashAdListener extends AdListener {
 
     @Override
     public void onAdClosed() {
-        AdRequest adRequest = new AdRequest.Builder().build();
-        splash.interstitialAd.loadAd(adRequest);
+        splash.interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }

@@ -17,7 +17,7 @@ public class BirthdayAdapter extends SimpleAdapter {
     private List items;
     private Context context;
     private static int daysLeft = -1;
-    private static String daysText = Birthdays.thanksText;
+    private static String daysText = Birthdays.laterLabel;
     String inRange = "false";
 
     public BirthdayAdapter(Context context, List items, int resource,
@@ -64,9 +64,9 @@ public class BirthdayAdapter extends SimpleAdapter {
         daysText = ((Map) items.get(position)).get("Daysdef").toString();
         inRange = ((Map) items.get(position)).get("Mrang").toString();
 
-        if (daysText.equals(Birthdays.thanksText)) {
+        if (daysText.equals(Birthdays.laterLabel)) {
 
-            viewHolder.daysView.setText(Birthdays.thanksText);
+            viewHolder.daysView.setText(Birthdays.laterLabel);
             viewHolder.daysView.setTextColor(Color.parseColor("#B4B4B4"));
             viewHolder.nameView.setTextColor(Color.parseColor("#B4B4B4"));
             viewHolder.birthdayView.setTextColor(Color.parseColor("#B4B4B4"));
@@ -116,7 +116,7 @@ public class BirthdayAdapter extends SimpleAdapter {
                     viewHolder.birthdayImageLayout.setBackgroundResource(0);
 
                 }else {
-                    viewHolder.daysView.setText(Birthdays.thanksText);
+                    viewHolder.daysView.setText(Birthdays.laterLabel);
                     viewHolder.daysView.setTextColor(Color.parseColor("#B4B4B4"));
                     viewHolder.nameView.setTextColor(Color.parseColor("#B4B4B4"));
                     viewHolder.birthdayView.setTextColor(Color.parseColor("#B4B4B4"));

@@ -165,7 +165,7 @@ public class BirthdayDao {
                         }
                         long diff = birthdayCalendar.getTimeInMillis() - today.getTimeInMillis();
                         long days = diff / (24 * 60 * 60 * 1000);
-                        row.put("Daysdef", Birthdays.thanksText);
+                        row.put("Daysdef", Birthdays.laterLabel);
                     }
 
                 } catch (ParseException ignore) {

@@ -42,7 +42,7 @@ public class Birthdays extends Activity implements DateSelectedListener {
 	 * Main screen: the list of birthdays and the dialogs its buttons open.
 	 */
 
-	static String thanksText, todayLabel, inLabel, daysLabel, pastLabel, deleteConfirmMsg,
+	static String laterLabel, todayLabel, inLabel, daysLabel, pastLabel, deleteConfirmMsg,
 			fileDeletedMsg, wrongFileMsg, importDbMsg, saveDbMsg, shareText;
 	static String checkNotifMsg = "Birthdays this week: have a look!";  //read by NotifService, also with no screen open
 	static boolean showAge;
@@ -155,7 +155,7 @@ public class Birthdays extends Activity implements DateSelectedListener {
 	}
 
 	void loadStrings() {
-		thanksText = getString(R.string.thanks);
+		laterLabel = getString(R.string.later);
 		todayLabel = getString(R.string.today);
 		inLabel = getString(R.string.in);
 		daysLabel = getString(R.string.days);

@@ -42,7 +42,7 @@ public class MainScreenTest extends AppTestBase {
     public void daysLeftLabelAndColourFollowTheWeekRule() {
         start();
         List rows = new ArrayList();
-        for (String daysLeft : new String[]{"3", "12", "-2", "-9", Birthdays.thanksText}) {
+        for (String daysLeft : new String[]{"3", "12", "-2", "-9", Birthdays.laterLabel}) {
             HashMap row = new HashMap();
             row.put("Name", "X");
             row.put("BirtDay", "1-1-2000");

@@ -31,7 +31,7 @@ public class SettingsTest extends AppTestBase {
         click(app.themeView);
         click(app.langDialog, R.id.freButton);
 
-        assertEquals("Plus tard", Birthdays.thanksText);
+        assertEquals("Plus tard", Birthdays.laterLabel);
         assertEquals("Février", app.monthNames[1]);
         assertEquals("Plus tard", ((TextView) row(0).findViewById(R.id.textView4)).getText().toString());
         assertEquals(0xFF000003, flagColour());

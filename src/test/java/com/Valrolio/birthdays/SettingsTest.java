@@ -9,7 +9,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 public class SettingsTest extends AppTestBase {
 
     int flagColour() {
-        return ((ColorDrawable) app.themeView.getBackground()).getColor();
+        return ((GradientDrawable) app.themeView.getBackground()).getColor().getDefaultColor();
     }
 
     @Test
@@ -34,17 +34,17 @@ public class SettingsTest extends AppTestBase {
         assertEquals("Plus tard", Birthdays.laterLabel);
         assertEquals("Février", app.monthNames[1]);
         assertEquals("Plus tard", ((TextView) row(0).findViewById(R.id.textView4)).getText().toString());
-        assertEquals(0xFF000003, flagColour());
+        assertEquals(0xFF8E24AA, flagColour());
 
         start();
         assertEquals(2, app.languageIndex);
         assertEquals("Entrez un nom", app.nameRequiredMsg);
-        assertEquals(0xFF000003, flagColour());
+        assertEquals(0xFF8E24AA, flagColour());
 
         click(app.themeView);
         click(app.langDialog, R.id.engButton);
         assertEquals("Enter a name", app.nameRequiredMsg);
-        assertEquals(0xFF000001, flagColour());
+        assertEquals(0xFF1565C0, flagColour());
     }
 
     @Test
